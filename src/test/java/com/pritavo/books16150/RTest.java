@@ -19,11 +19,12 @@ public class RTest {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
                 assertTrue(name + " is not an app id", id >>> 24 == 0x7f);
+                int fieldType = id >> 16 & 0xff;
                 if (typeByte == null) {
-                    typeByte = id >> 16 & 0xff;
+                    typeByte = fieldType;
                     assertTrue(name + " shares its type byte with another class", types.add(typeByte));
                 }
-                assertTrue(name + " has another class's type byte", typeByte == (id >> 16 & 0xff));
+                assertTrue(name + " has another class's type byte", typeByte == fieldType);
                 assertTrue(name + " repeats an id", ids.add(id));
             }
         }
